@@ -1,6 +1,6 @@
 package org.jsoup.internal
 
-import com.google.android.gms.common.zzu
+import com.binioter.guideview.DimenUtil
 import com.google.android.gms.internal.ads.zzaa
 import com.google.android.gms.internal.ads.zzcpu
 import com.google.android.gms.internal.ads.zzdiq
@@ -49,10 +49,10 @@ class Normalizer : zzdiq, zzdr, zzdx {
     fun zza(i: Int, i2: Int): Int {
         if (i < 0 || i >= i2) {
             val badElementIndex: String = when {
-                i < 0 -> zzu.zzb("%s (%s) must not be negative", "index", i)
+                i < 0 -> DimenUtil.zza("%s (%s) must not be negative", "index", i)
                 // A negative index is reported first, before a negative size.
                 i2 < 0 -> throw IllegalArgumentException("negative size: $i2")
-                else -> zzu.zzb("%s (%s) must be less than size (%s)", "index", i, i2)
+                else -> DimenUtil.zza("%s (%s) must be less than size (%s)", "index", i, i2)
             }
             throw IndexOutOfBoundsException(badElementIndex)
         }
@@ -75,7 +75,7 @@ class Normalizer : zzdiq, zzdr, zzdx {
                 } else if (i2 < 0 || i2 > i3) {
                     zzj(i2, i3, "end index")
                 } else {
-                    zzu.zzb("end index (%s) must not be less than start index (%s)", i2, i)
+                    DimenUtil.zza("end index (%s) must not be less than start index (%s)", i2, i)
                 }
             )
         }
@@ -115,15 +115,15 @@ class Normalizer : zzdiq, zzdr, zzdx {
 
     @JvmStatic
     fun zzd(t: Any?, str: String?, obj: Any?): Any? {
-        if (t == null) throw NullPointerException(zzu.zzb(str, obj))
+        if (t == null) throw NullPointerException(DimenUtil.zza(str, obj))
         return t
     }
 
     @JvmStatic
     fun zzj(i: Int, i2: Int, string: String?): String =
-        if (i < 0) zzu.zzb("%s (%s) must not be negative", string, i)
+        if (i < 0) DimenUtil.zza("%s (%s) must not be negative", string, i)
         else if (i2 < 0) throw IllegalArgumentException("negative size: $i2")
-        else zzu.zzb("%s (%s) must not be greater than size (%s)", string, i, i2)
+        else DimenUtil.zza("%s (%s) must not be greater than size (%s)", string, i, i2)
 
     // Decodes a two-byte UTF-8 sequence into cArr[i].
     @JvmStatic

@@ -1,0 +1,5 @@
+// Stand-in for the media player's listener type (outside code).
+package com.google.android.gms.internal.ads;
+
+public interface zzkp {
+}
