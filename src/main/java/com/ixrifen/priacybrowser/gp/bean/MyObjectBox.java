@@ -3,6 +3,7 @@ package com.ixrifen.priacybrowser.gp.bean;
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
 import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.model.EntityFlags;
 import io.objectbox.model.PropertyFlags;
 import io.objectbox.model.PropertyType;
 
@@ -25,6 +26,8 @@ public class MyObjectBox {
 
         EntityBuilder entityBuilder = modelBuilder.entity("TranslateHistoryBean");
         entityBuilder.id(1, 1428536297350291712L).lastPropertyId(6, 4327851928735116546L);
+        // The bean has only its no-argument constructor; its fields are set after it.
+        entityBuilder.flags(EntityFlags.USE_NO_ARG_CONSTRUCTOR);
         entityBuilder.property("id", PropertyType.Long).id(1, 6092845211785936113L)
                 .flags(PropertyFlags.ID);
         entityBuilder.property("srcLang", PropertyType.String).id(2, 2581639407532173590L);

@@ -38,6 +38,8 @@ public class ItemSpacingDecorationTest {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                // The first item is taller, so a staggered grid puts the third one under the second.
+                holder.itemView.getLayoutParams().height = position == 0 ? 150 : 50;
             }
 
             @Override
@@ -58,6 +60,13 @@ public class ItemSpacingDecorationTest {
         return result;
     }
 
+    private static ItemSpacingDecoration decoration(int vertical, int horizontal, boolean includeEdge) {
+        ItemSpacingDecoration decoration = new ItemSpacingDecoration(vertical);
+        decoration.mHorizontalSpacing = horizontal;
+        decoration.mIncludeEdge = includeEdge;
+        return decoration;
+    }
+
     @Test
     public void gridGapsGoBetweenRowsOnly() {
         List<Rect> rects = offsets(new GridLayoutManager(RuntimeEnvironment.getApplication(), 3), new ItemSpacingDecoration(12), 6);
@@ -65,5 +74,40 @@ public class ItemSpacingDecorationTest {
         assertEquals(new Rect(0, 0, 0, 0), rects.get(2));
         assertEquals(new Rect(0, 12, 0, 0), rects.get(3));
         assertEquals(new Rect(0, 12, 0, 0), rects.get(5));
+    }
+
+    @Test
+    public void gridColumnsAndEdges() {
+        List<Rect> inner = offsets(new GridLayoutManager(RuntimeEnvironment.getApplication(), 3), decoration(12, 30, false), 4);
+        assertEquals(new Rect(0, 0, 20, 0), inner.get(0));
+        assertEquals(new Rect(10, 0, 10, 0), inner.get(1));
+        assertEquals(new Rect(20, 0, 0, 0), inner.get(2));
+        assertEquals(new Rect(0, 12, 20, 0), inner.get(3));
+
+        List<Rect> edged = offsets(new GridLayoutManager(RuntimeEnvironment.getApplication(), 3), decoration(12, 30, true), 4);
+        assertEquals(new Rect(30, 12, 10, 12), edged.get(0));
+        assertEquals(new Rect(20, 12, 20, 12), edged.get(1));
+        assertEquals(new Rect(10, 12, 30, 12), edged.get(2));
+        assertEquals(new Rect(30, 0, 10, 12), edged.get(3));
+    }
+
+    @Test
+    public void staggeredColumnComesFromTheSpanIndex() {
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        List<Rect> rects = offsets(layoutManager, decoration(12, 30, false), 3);
+        assertEquals(new Rect(0, 0, 15, 0), rects.get(0));
+        assertEquals(new Rect(15, 0, 0, 0), rects.get(1));
+        assertEquals(new Rect(15, 12, 0, 0), rects.get(2));
+    }
+
+    @Test
+    public void linearItemsGetSideInsetsAndGapsBetween() {
+        List<Rect> inner = offsets(new LinearLayoutManager(RuntimeEnvironment.getApplication()), decoration(12, 8, false), 3);
+        assertEquals(new Rect(8, 0, 8, 0), inner.get(0));
+        assertEquals(new Rect(8, 12, 8, 0), inner.get(2));
+
+        List<Rect> edged = offsets(new LinearLayoutManager(RuntimeEnvironment.getApplication()), decoration(12, 8, true), 3);
+        assertEquals(new Rect(8, 12, 8, 12), edged.get(0));
+        assertEquals(new Rect(8, 0, 8, 12), edged.get(1));
     }
 }
