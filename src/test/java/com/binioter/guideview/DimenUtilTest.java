@@ -128,9 +128,8 @@ public class DimenUtilTest {
 
     @Test
     public void componentFactoryAsksForTheMlKitContext() {
-        Context context = RuntimeEnvironment.getApplication();
         Object made = DimenUtil.zza_2.create(new RestrictedComponentContainer(
-                Collections.singletonMap(MlKitContext.class, new MlKitContext(context))));
+                Collections.singletonMap(MlKitContext.class, new MlKitContext())));
         assertSame(ModelFileHelper.class, made.getClass());
         assertThrows(IllegalArgumentException.class,
                 () -> DimenUtil.zza_2.create(new RestrictedComponentContainer(Collections.emptyMap())));

@@ -1,12 +1,5 @@
-// Stand-in for ML Kit common's MlKitContext (outside code): the application context.
+// Stand-in for ML Kit common's MlKitContext (outside code): a component that callers ask for by type.
 package com.google.mlkit.common.sdkinternal;
 
-import android.content.Context;
-
 public final class MlKitContext {
-    public final Context context;
-
-    public MlKitContext(Context context) {
-        this.context = context;
-    }
 }

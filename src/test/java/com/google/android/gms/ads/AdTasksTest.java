@@ -60,26 +60,12 @@ public class AdTasksTest {
             this.failure = failure;
         }
 
-        private void fail() throws RemoteException {
+        @Override
+        protected void zza(String call) throws RemoteException {
             if (failure instanceof RemoteException) {
                 throw (RemoteException) failure;
             }
             throw (RuntimeException) failure;
-        }
-
-        @Override
-        public void zzz() throws RemoteException {
-            fail();
-        }
-
-        @Override
-        public void zzx() throws RemoteException {
-            fail();
-        }
-
-        @Override
-        public void zzB() throws RemoteException {
-            fail();
         }
     }
 
@@ -102,7 +88,7 @@ public class AdTasksTest {
         new zzc(view, request, 0).run();
         assertEquals(Collections.singletonList(request.zza), view.zza.zza);
         runLifecycle(view);
-        assertEquals(Arrays.asList("pause", "resume", "destroy"), view.zza.zzj.zza);
+        assertEquals(Arrays.asList("pause", "resume", "destroy"), view.zza.zzj.calls);
     }
 
     @Test

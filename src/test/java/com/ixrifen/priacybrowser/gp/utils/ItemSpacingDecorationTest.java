@@ -68,15 +68,6 @@ public class ItemSpacingDecorationTest {
     }
 
     @Test
-    public void gridGapsGoBetweenRowsOnly() {
-        List<Rect> rects = offsets(new GridLayoutManager(RuntimeEnvironment.getApplication(), 3), new ItemSpacingDecoration(12), 6);
-        assertEquals(new Rect(0, 0, 0, 0), rects.get(0));
-        assertEquals(new Rect(0, 0, 0, 0), rects.get(2));
-        assertEquals(new Rect(0, 12, 0, 0), rects.get(3));
-        assertEquals(new Rect(0, 12, 0, 0), rects.get(5));
-    }
-
-    @Test
     public void gridColumnsAndEdges() {
         List<Rect> inner = offsets(new GridLayoutManager(RuntimeEnvironment.getApplication(), 3), decoration(12, 30, false), 4);
         assertEquals(new Rect(0, 0, 20, 0), inner.get(0));

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's remote ad manager (outside code): no ad service is reached; it records
-// the calls made, by name. A remote failure is a subclass that throws RemoteException.
+// the calls made, by name, and a subclass's zza can fail them as a remote call would.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.RemoteException;
@@ -8,20 +8,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class zzbu {
-    public final List<String> zza = new ArrayList<>();
+    public final List<String> calls = new ArrayList<>();
 
-    /** Pause. */
+    protected void zza(String call) throws RemoteException {
+        calls.add(call);
+    }
+
     public void zzz() throws RemoteException {
-        zza.add("pause");
+        zza("pause");
     }
 
-    /** Destroy. */
     public void zzx() throws RemoteException {
-        zza.add("destroy");
+        zza("destroy");
     }
 
-    /** Resume. */
     public void zzB() throws RemoteException {
-        zza.add("resume");
+        zza("resume");
     }
 }
