@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Binder;
 
 import com.google.android.gms.internal.ads.zzbld;
 import com.google.android.gms.internal.measurement.zzoq;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -57,24 +61,42 @@ public class DimenUtilTest {
         assertTrue(formatted, formatted.endsWith(" threw java.lang.IllegalStateException>"));
     }
 
+    /** Records how the calling identity is cleared and restored. */
+    @Implements(Binder.class)
+    public static class ShadowIdentity {
+        static final List<String> calls = new ArrayList<>();
+
+        @Implementation
+        protected static long clearCallingIdentity() {
+            calls.add("clear");
+            return 7L;
+        }
+
+        @Implementation
+        protected static void restoreCallingIdentity(long token) {
+            calls.add("restore " + token);
+        }
+    }
+
     @Test
-    public void binderCallIsRetriedOnceAfterASecurityException() {
-        List<Integer> calls = new ArrayList<>();
+    @Config(shadows = ShadowIdentity.class)
+    public void binderCallIsRetriedOnceWithTheCallingIdentityCleared() {
+        List<String> calls = ShadowIdentity.calls;
         Object result = DimenUtil.zza(() -> {
-            calls.add(calls.size());
+            calls.add("call");
             if (calls.size() == 1) {
                 throw new SecurityException("refused");
             }
             return "ok";
         });
         assertEquals("ok", result);
-        assertEquals(2, calls.size());
+        assertEquals(Arrays.asList("call", "clear", "call", "restore 7"), calls);
         calls.clear();
         assertThrows(SecurityException.class, () -> DimenUtil.zza(() -> {
-            calls.add(0);
+            calls.add("call");
             throw new SecurityException("always");
         }));
-        assertEquals(2, calls.size());
+        assertEquals(Arrays.asList("call", "clear", "call", "restore 7"), calls);
     }
 
     volatile Object slot = "a";
