@@ -55,12 +55,12 @@ public final class DimenUtil implements zzdx, ComponentFactory {
     }
 
     /**
-     * Converts a value to pixels using scaledDensity, so the result also follows the user's font
-     * scale; adding 0.5 before the int cast rounds to nearest for non-negative values, e.g. 10 at
-     * 2.625 gives 26.25 + 0.5 = 26.
+     * Converts a dp value to pixels using the display density, whatever the user's font scale;
+     * adding 0.5 before the int cast rounds to nearest for non-negative values, e.g. 10 at 2.625
+     * gives 26.25 + 0.5 = 26.
      */
     public static int dp2px(Context context, float value) {
-        return (int) (value * context.getApplicationContext().getResources().getDisplayMetrics().scaledDensity + 0.5F);
+        return (int) (value * context.getApplicationContext().getResources().getDisplayMetrics().density + 0.5F);
     }
 
     /**

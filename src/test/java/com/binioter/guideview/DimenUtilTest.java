@@ -37,12 +37,12 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public class DimenUtilTest {
 
     @Test
-    public void dp2pxFollowsTheFontScale() {
+    public void dp2pxIgnoresTheFontScale() {
         Context context = RuntimeEnvironment.getApplication();
         float density = context.getResources().getDisplayMetrics().density;
         assertEquals((int) (10 * density + 0.5F), DimenUtil.dp2px(context, 10));
         RuntimeEnvironment.setFontScale(2F);
-        assertEquals((int) (10 * density * 2 + 0.5F), DimenUtil.dp2px(context, 10));
+        assertEquals((int) (10 * density + 0.5F), DimenUtil.dp2px(context, 10));
     }
 
     @Test
