@@ -12,8 +12,6 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbqb;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbqy;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbra;
 import com.google.android.gms.measurement.internal.zzdx;
-import com.google.android.gms.measurement.internal.zzea;
-import com.google.android.gms.measurement.internal.zzeb;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.RestrictedComponentContainer;
@@ -37,7 +35,6 @@ public final class DimenUtil implements zzdx, ComponentFactory {
 
     @Override
     public Object zza_2() {
-        zzea unused = zzeb.zza_3;
         return (int) zzoq.zza.zza().zzb();
     }
 
@@ -184,7 +181,7 @@ public final class DimenUtil implements zzdx, ComponentFactory {
 
     @Override
     public Object create(ComponentContainer container) {
-        MlKitContext mlKitContext = ((RestrictedComponentContainer) container).get(MlKitContext.class);
+        ((RestrictedComponentContainer) container).get(MlKitContext.class);
         // The MlKitContext lookup's result is not used by the returned helper.
         return new ModelFileHelper();
     }

@@ -11,8 +11,6 @@ import com.google.android.gms.internal.ads.zzgti
 import com.google.android.gms.internal.ads.zzkp
 import com.google.android.gms.internal.measurement.zznm
 import com.google.android.gms.measurement.internal.zzdx
-import com.google.android.gms.measurement.internal.zzea
-import com.google.android.gms.measurement.internal.zzeb
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Locale
@@ -199,18 +197,16 @@ class Normalizer : zzdiq, zzdr, zzdx {
     @JvmStatic
     fun zza(bArr: ByteArray): List<ByteArray> =
         java.util.ArrayList<ByteArray>(3).apply {
-            val b: Byte = bArr[11]
             add(bArr)
             // Bytes 11 and 10 form a 16-bit count at 48000 per second; for example, 312 gives 312
             // * 1e9 / 48000 = 6,500,000 ns.
-            add(zzc((((b.toLong() and 255L) shl 8) or (bArr[10].toLong() and 255L)) * 1000000000L / 48000L))
+            add(zzc((((bArr[11].toLong() and 255L) shl 8) or (bArr[10].toLong() and 255L)) * 1000000000L / 48000L))
             // 80,000,000 ns is 80 ms.
             add(zzc(80000000L))
         }
     }
 
     override fun zza_2(): Any? {
-        val definition: zzea = zzeb.zza_3
         return zznm.zza.zza().zzq()
     }
 
@@ -219,7 +215,7 @@ class Normalizer : zzdiq, zzdr, zzdx {
     }
 
     override fun zza(o: Any?, data: zzaa?) {
-        val target = o as zzkp?
+        o as zzkp?
     }
 
 }

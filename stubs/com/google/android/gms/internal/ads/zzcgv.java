@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import android.util.Log;
 
 public final class zzcgv {
-    public static final zzlh zza = new zzlh();
-
     public static void zze(String message) {
         Log.d("Ads", message);
     }

@@ -5,11 +5,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.view.View;
 
-import java.util.HashMap;
-
 public class zzcii extends View {
-    public static final HashMap zzd = new HashMap();
-
     public zzcjh zze_2;
     public Integer zzt_2;
     public zzcij zzr;

@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzdx;
-import com.google.android.gms.internal.ads.zzcgv;
-import com.google.android.gms.internal.ads.zzlh;
 import com.google.android.gms.measurement.internal.zzgq;
 import com.google.android.gms.measurement.internal.zzq;
 
@@ -35,7 +33,6 @@ public final class zza implements Runnable {
                 try {
                     adLoader.zzc.zzg(adLoader.zza.zza(adLoader.zzb, request));
                 } catch (RemoteException ignored) {
-                    zzlh unused = zzcgv.zza;
                 }
                 return;
             default:

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.ads.zzcij;
 import com.google.android.gms.internal.ads.zzcis;
 import com.google.android.gms.internal.ads.zzcjv$$IA$1;
 import com.google.android.gms.internal.ads.zzcnr;
-import com.google.android.gms.internal.ads.zzen;
 import com.google.android.gms.internal.ads.zzio;
 import com.google.android.gms.internal.ads.zzkn;
 import com.google.android.gms.internal.ads.zzks;
@@ -66,10 +65,8 @@ public final class zzc implements Runnable {
                 MediaPlayer mediaPlayer;
                 HashMap bundle;
                 zzcii videoView;
-                HashMap hashMap;
                 videoView = (zzcii) zzb;
                 mediaPlayer = (MediaPlayer) zza;
-                hashMap = zzcii.zzd;
                 // Metadata is collected only when the flag is on and both the listener and the
                 // player are present. The callback further down runs either way.
                 if (((Boolean) zzba.zza.zzd.zzb(zzbjg.zzbF)).booleanValue() && videoView.zze_2 != null && mediaPlayer != null) {
@@ -150,7 +147,6 @@ public final class zzc implements Runnable {
                 dispatcher = (zzya) zza;
                 string = (String) zzb;
                 zzyb listener = dispatcher.zzb;
-                int ignored = zzen.zza;
                 zzmq collector = (zzmq) ((zzio) listener).zza.zzr;
                 zzkn event = collector.zzad();
                 collector.zzZ(event, 1019, new zzks(event, string));

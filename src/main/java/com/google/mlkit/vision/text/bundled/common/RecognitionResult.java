@@ -1,7 +1,5 @@
 package com.google.mlkit.vision.text.bundled.common;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbqu;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbqw;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbrc;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbtc;
 
@@ -12,7 +10,6 @@ public abstract class RecognitionResult {
 
   /** Creates a result with the given status, an empty text parcel and no cold call. */
   public static RecognitionResult failure(VkpStatus status) {
-    zbqu emptyValue = zbqw.zba;
     // The text parcel is never null, so equals, hashCode and toString on a failure result do not
     // throw.
     return new RecognitionResultImpl(
