@@ -51,10 +51,8 @@ public final class zzc implements Runnable {
     public final void run() {
         switch ($r8$classId) {
             case 0:
-                final BaseAdView baseAdView;
-                AdRequest request;
-                baseAdView = (BaseAdView) zza;
-                request = (AdRequest) zzb;
+                BaseAdView baseAdView = (BaseAdView) zza;
+                AdRequest request = (AdRequest) zzb;
                 try {
                     baseAdView.zza.zzm(request.zza);
                 } catch (IllegalStateException e) {
@@ -62,17 +60,14 @@ public final class zzc implements Runnable {
                 }
                 return;
             case 1:
-                MediaPlayer mediaPlayer;
-                HashMap bundle;
-                zzcii videoView;
-                videoView = (zzcii) zzb;
-                mediaPlayer = (MediaPlayer) zza;
+                zzcii videoView = (zzcii) zzb;
+                MediaPlayer mediaPlayer = (MediaPlayer) zza;
                 // Metadata is collected only when the flag is on and both the listener and the
                 // player are present. The callback further down runs either way.
-                if (((Boolean) zzba.zza.zzd.zzb(zzbjg.zzbF)).booleanValue() && videoView.zze_2 != null && mediaPlayer != null) {
+                if ((Boolean) zzba.zza.zzd.zzb(zzbjg.zzbF) && videoView.zze_2 != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
-                        bundle = new HashMap();
+                        HashMap bundle = new HashMap();
                         for (MediaPlayer.TrackInfo info : trackInfo) {
                             if (info != null) {
                                 switch (info.getTrackType()) {
@@ -92,7 +87,7 @@ public final class zzc implements Runnable {
                                             if (format.containsKey("bitrate")) {
                                                 // The bitrate is also kept on the view, not only in
                                                 // the map.
-                                                videoView.zzt_2 = Integer.valueOf(format.getInteger("bitrate"));
+                                                videoView.zzt_2 = format.getInteger("bitrate");
                                                 bundle.put("bitRate", String.valueOf(videoView.zzt_2));
                                             }
                                             if (format.containsKey("width") && format.containsKey("height")) {
@@ -129,27 +124,23 @@ public final class zzc implements Runnable {
                     }
                 }
                 // This runs even when metadata collection was skipped.
-                zzcij callback = ((zzcii) zzb).zzr;
+                zzcij callback = videoView.zzr;
                 if (callback != null) {
                     ((zzcis) callback).zzf();
                 }
                 return;
             case 2:
-                zzcnr source;
-                Map map;
-                source = (zzcnr) zza;
-                map = (Map) zzb;
+                zzcnr source = (zzcnr) zza;
+                Map map = (Map) zzb;
                 source.zza.zzd("pubVideoCmd", map);
                 return;
             case 3:
-                zzya dispatcher;
-                String string;
-                dispatcher = (zzya) zza;
-                string = (String) zzb;
+                zzya dispatcher = (zzya) zza;
+                String decoderName = (String) zzb;
                 zzyb listener = dispatcher.zzb;
-                zzmq collector = (zzmq) ((zzio) listener).zza.zzr;
+                zzmq collector = ((zzio) listener).zza.zzr;
                 zzkn event = collector.zzad();
-                collector.zzZ(event, 1019, new zzks(event, string));
+                collector.zzZ(event, 1019, new zzks(event, decoderName));
                 return;
             default:
                 ((zzgq) zzb).zza.zzA();
@@ -166,7 +157,7 @@ public final class zzc implements Runnable {
                 handler.zzay().zzl.zzc("Setting consent, package, consent", params.zza, newConsent);
                 handler.zzV(params.zza, newConsent);
                 // The keys of the new value's map become the types passed to the comparison.
-                zzah[] types = (zzah[]) newConsent.zzb.keySet().toArray(new zzah[0]);
+                zzah[] types = newConsent.zzb.keySet().toArray(new zzah[0]);
                 // zzQ runs only when zzl returns true.
                 if (newConsent.zzl(storedConsent, types)) {
                     handler.zzQ(params);

@@ -25,8 +25,7 @@ public final class zzd implements Runnable {
     public final void run() {
         switch ($r8$classId) {
             case 0:
-                final BaseAdView baseAdView;
-                baseAdView = (BaseAdView) zza;
+                BaseAdView baseAdView = (BaseAdView) zza;
                 try {
                     zzea client = baseAdView.zza;
                     // A null client throws NullPointerException. Neither handler below catches it,

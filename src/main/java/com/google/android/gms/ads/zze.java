@@ -17,8 +17,7 @@ public final class zze implements Runnable {
 
     @Override
     public final void run() {
-        final BaseAdView baseAdView;
-        baseAdView = this.zza;
+        BaseAdView baseAdView = this.zza;
         try {
             zzea client = baseAdView.zza;
             // A null client throws NullPointerException, which is not caught here.

@@ -42,8 +42,8 @@ public final class LocalTextRecognizerOptions extends VkpTextRecognizerOptions {
   public int hashCode() {
     int result = 1;
     // Label is hashed before directory, in the same order equals compares them.
-    result = (int)((result * 1000003) ^ (configLabel.hashCode()));
-    result = (int)((result * 1000003) ^ (modelDir.hashCode()));
+    result = (result * 1000003) ^ configLabel.hashCode();
+    result = (result * 1000003) ^ modelDir.hashCode();
     return result;
   }
 

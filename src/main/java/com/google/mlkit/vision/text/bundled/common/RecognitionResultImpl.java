@@ -55,10 +55,9 @@ public final class RecognitionResultImpl extends RecognitionResult {
     int result = 1;
     // Multiply-and-xor chain with 1000003, in field order. 1231 and 1237 are the values
     // Boolean.hashCode uses, so results that are equal also hash equal.
-    result = (int)((result * 1000003) ^ (this.status.hashCode()));
-    result = (int)((result * 1000003) ^ (this.textParcel.hashCode()));
-    result = (int)((result * 1000003) ^ ((this.fromColdCall)
-        ? 1231 : 1237));
+    result = (result * 1000003) ^ this.status.hashCode();
+    result = (result * 1000003) ^ this.textParcel.hashCode();
+    result = (result * 1000003) ^ (this.fromColdCall ? 1231 : 1237);
     return result;
   }
 

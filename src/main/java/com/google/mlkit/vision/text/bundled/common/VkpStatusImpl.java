@@ -34,7 +34,7 @@ public final class VkpStatusImpl extends VkpStatus {
   @Override
   public int hashCode() {
     int result = 1;
-    result = (int)((result * 1000003) ^ (this.exception.hashCode()));
+    result = (result * 1000003) ^ this.exception.hashCode();
     return result;
   }
 
