@@ -154,7 +154,7 @@ class Normalizer : zzdiq, zzdr, zzdx {
             (b.toInt() and 7 shl 18) or (b2.toInt() and 63 shl 12) or (b3.toInt() and 63 shl 6) or (b4.toInt() and 63)
         // For U+1F600 this gives 55232 + 0x7D = 0xD83D, then 0xDC00 + 0x200 = 0xDE00.
         resultArr[resultPos] = (55232 + (codePoint ushr 10)).toChar()
-        resultArr[resultPos + 1] = (56320 + (codePoint and 1023)).toChar()
+        resultArr[resultPos + 1] = Char.MIN_LOW_SURROGATE + (codePoint and 1023)
     }
 
     // True when the byte is not a UTF-8 continuation byte.
@@ -190,7 +190,7 @@ class Normalizer : zzdiq, zzdr, zzdx {
 
     @JvmStatic
     fun zzc(value: Long): ByteArray =
-        ByteBuffer.allocate(8)
+        ByteBuffer.allocate(Long.SIZE_BYTES)
             .order(ByteOrder.nativeOrder()).putLong(value).array()
 
     // The header followed by two durations in nanoseconds, each in native byte order.

@@ -99,7 +99,7 @@ public final class zzc implements Runnable {
                                                 bundle.put("videoMime", format.getString("mime"));
                                             }
                                             // The "codecs-string" key exists only from API 30.
-                                            if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                                 bundle.put("videoCodec", format.getString("codecs-string"));
                                             }
                                         }
@@ -110,7 +110,7 @@ public final class zzc implements Runnable {
                                             if (format.containsKey("mime")) {
                                                 bundle.put("audioMime", format.getString("mime"));
                                             }
-                                            if (Build.VERSION.SDK_INT >= 30 && format.containsKey("codecs-string")) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && format.containsKey("codecs-string")) {
                                                 bundle.put("audioCodec", format.getString("codecs-string"));
                                             }
                                         }
