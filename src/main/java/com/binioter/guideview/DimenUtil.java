@@ -84,17 +84,12 @@ public final class DimenUtil implements zzdx, ComponentFactory {
                 } catch (Exception e) {
                     String className = arg.getClass().getName();
                     String hash = Integer.toHexString(System.identityHashCode(arg));
-                    int classNameLength = className.length();
-                    int hashLength = String.valueOf(hash).length();
-                    String objectName = new StringBuilder(classNameLength + 1 + hashLength).append(className).append('@').append(hash).toString();
+                    String objectName = className + '@' + hash;
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
-                            objectName.length() != 0 ? "Exception during lenientFormat for ".concat(objectName)
-                            : new String("Exception during lenientFormat for "), e);
+                            "Exception during lenientFormat for " + objectName, e);
                     String exceptionName = e.getClass().getName();
-                    int exceptionNameLength = exceptionName.length();
-                    arg = new StringBuilder(objectName.length() + 9 + exceptionNameLength).append("<").append(objectName).append(" threw ")
-                            .append(exceptionName).append(">").toString();
+                    arg = "<" + objectName + " threw " + exceptionName + ">";
                 }
             }
             args[argIndex] = arg;
