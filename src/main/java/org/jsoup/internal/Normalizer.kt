@@ -131,7 +131,8 @@ class Normalizer : zzdiq, zzdr, zzdx {
         resultArr[resultPos] = ((b.toInt() and 31 shl 6) or (b2.toInt() and 63)).toChar()
     }
 
-    // Decodes a three-byte UTF-8 sequence into resultArr[resultPos], rejecting overlong forms and surrogates.
+    // Decodes a three-byte UTF-8 sequence into resultArr[resultPos], rejecting overlong forms and
+    // surrogates.
     @JvmStatic
     fun zzb(b: Byte, b2: Byte, b3: Byte, resultArr: CharArray, resultPos: Int) {
         // Bytes compare as signed: after 0xE0 the second byte must be at least 0xA0, which rules
@@ -141,7 +142,8 @@ class Normalizer : zzdiq, zzdr, zzdx {
             ((b.toInt() and 15 shl 12) or (b2.toInt() and 63 shl 6) or (b3.toInt() and 63)).toChar()
     }
 
-    // Decodes a four-byte UTF-8 sequence into the surrogate pair resultArr[resultPos], resultArr[resultPos + 1].
+    // Decodes a four-byte UTF-8 sequence into the surrogate pair resultArr[resultPos],
+    // resultArr[resultPos + 1].
     @JvmStatic
     fun zza(b: Byte, b2: Byte, b3: Byte, b4: Byte, resultArr: CharArray, resultPos: Int) {
         // Rejects overlong forms and code points above U+10FFFF using the lead byte and the second
